@@ -1,0 +1,17 @@
+// Stand-in for FML's client handler: hands out the one game client.
+package cpw.mods.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler {
+
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+	public static FMLClientHandler instance() {
+		return INSTANCE;
+	}
+
+	public Minecraft getClient() {
+		return Minecraft.func_71410_x();
+	}
+}

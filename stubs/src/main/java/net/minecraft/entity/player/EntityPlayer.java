@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's player entity.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends Entity {
+
+	public EntityPlayer(World world) {
+		super(world);
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+}

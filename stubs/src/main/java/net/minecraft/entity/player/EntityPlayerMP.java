@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's server-side player, with its connection.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+
+	public NetHandlerPlayServer field_71135_a;
+
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
+}
