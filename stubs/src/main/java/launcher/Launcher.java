@@ -44,7 +44,7 @@ import org.lwjgl.input.Keyboard;
 
 public class Launcher {
 
-	public static boolean client;
+	private static boolean client;
 	public static EntityPlayerMP player;
 	private static final Minecraft game = Minecraft.func_71410_x();
 	private static Familiar clientCopy;

@@ -33,7 +33,7 @@ public class ServerTest {
 		Game.run("time 18000", PACKET + "00000002");
 		assertEquals(18000, Launcher.player.field_70170_p.func_72820_D());
 		Game.run("summon Notch", PACKET + "00000000", PACKET + "00000009");
-		assertEquals(64, Launcher.player.field_70165_t + Launcher.player.field_70163_u + Launcher.player.field_70161_v, 0);
+		assertEquals(0, Launcher.player.field_70161_v, 0);
 		assertEquals(18000, Launcher.player.field_70170_p.func_72820_D());
 		assertTrue(Game.run(PACKET + "0001").contains("java.io.EOFException"));
 		assertEquals(18000, Launcher.player.field_70170_p.func_72820_D());

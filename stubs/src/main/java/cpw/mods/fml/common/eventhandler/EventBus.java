@@ -1,7 +1,6 @@
 // Stand-in for FML's event bus: calls each registered @SubscribeEvent method whose parameter takes the event.
 package cpw.mods.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +19,7 @@ public class EventBus {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(handler, event);
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
-					} catch (InvocationTargetException e) {
+					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(e.getCause());
 					}
 				}
