@@ -44,13 +44,15 @@ import org.lwjgl.input.Keyboard;
 
 public class Launcher {
 
-	private static boolean client;
+	public static boolean client;
+	public static boolean remote;
 	public static EntityPlayerMP player;
 	private static final Minecraft game = Minecraft.func_71410_x();
 	private static Familiar clientCopy;
 
 	public static void main(String[] args) throws Exception {
-		start(args[0].equals("client"), Class.forName(args[1]));
+		remote = args[0].equals("remote");
+		start(!args[0].equals("server"), Class.forName(args[1]));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
 			try {
@@ -64,7 +66,9 @@ public class Launcher {
 	public static void start(boolean onClient, Class<?> modClass) throws Exception {
 		client = onClient;
 		String modid = modClass.getAnnotation(Mod.class).modid();
-		I18n.entries.load(modClass.getResourceAsStream("/assets/" + modid.toLowerCase() + "/lang/en_US.lang"));
+		if (client) {
+			I18n.entries.load(modClass.getResourceAsStream("/assets/" + modid.toLowerCase() + "/lang/en_US.lang"));
+		}
 		Object mod = modClass.newInstance();
 		for (Field field : modClass.getFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
@@ -84,7 +88,10 @@ public class Launcher {
 		player = new EntityPlayerMP(new World());
 		player.func_70107_b(0, 64, 0);
 		player.field_70170_p.func_72838_d(player);
-		new MinecraftServer().func_71203_ab().field_72404_b.add(new NetHandlerPlayServer(player).field_147369_b);
+		new NetHandlerPlayServer(player);
+		if (!remote) {
+			new MinecraftServer();
+		}
 		if (client) {
 			game.field_71441_e = new World();
 			game.field_71439_g = new EntityPlayer(game.field_71441_e);

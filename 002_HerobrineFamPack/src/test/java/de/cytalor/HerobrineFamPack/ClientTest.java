@@ -31,6 +31,7 @@ public class ClientTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
+		Launcher.remote = true;
 		Game.start(true, null, "1.7.3");
 	}
 

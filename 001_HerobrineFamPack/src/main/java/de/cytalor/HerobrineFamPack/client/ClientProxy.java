@@ -23,6 +23,7 @@ import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -80,6 +81,11 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public String getKeyName(int activateKey) {
 		return Keyboard.getKeyName(activateKey);
+	}
+
+	@Override
+	public String format(String s, Object... o) {
+		return I18n.func_135052_a(s, o);
 	}
 	
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 /**
  * Server-side defaults that ClientProxy overrides. Here there is no client world or player, no key
- * is ever down, key names are null and the send methods do nothing.
+ * is ever down, key names are null, format gives "" and the send methods do nothing.
  */
 public class CommonProxy {
 	
@@ -45,6 +45,10 @@ public class CommonProxy {
 
 	public String getKeyName(int activateKey) {
 		return null;
+	}
+
+	public String format(String s, Object... o) {
+		return "";
 	}
 
 	public void sendChuck() {

@@ -16,7 +16,6 @@ import de.cytalor.HerobrineFamPack.common.entity.FamiliarChuck;
 import de.cytalor.HerobrineFamPack.common.entity.FamiliarHerobrine;
 import de.cytalor.HerobrineFamPack.common.entity.FamiliarNotch;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
 
@@ -109,11 +108,11 @@ public class HerobrineFamPack {
         String packName = "Herobrine FamPack";
         String authorName = "author-one, author-two";
 
-        // Only the client proxy returns a key name, so on the server the description is built with
-        // null. XP to unlock is Herobrine 25, Chuck 15 and Notch 20.
-        FamiliarDataSheet herobrineData = new FamiliarDataSheet().setDescription(I18n.func_135052_a(LOC_PREFIX + "DescHerobrine", proxy.getKeyName(activateKey))).setGuideName(I18n.func_135052_a(LOC_PREFIX + "Herobrine")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(25);
-        FamiliarDataSheet chuckData = new FamiliarDataSheet().setDescription(I18n.func_135052_a(LOC_PREFIX + "DescChuck", proxy.getKeyName(activateKey))).setGuideName(I18n.func_135052_a(LOC_PREFIX + "Chuck")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(15);
-        FamiliarDataSheet notchData = new FamiliarDataSheet().setDescription(I18n.func_135052_a(LOC_PREFIX + "DescNotch", proxy.getKeyName(activateKey))).setGuideName(I18n.func_135052_a(LOC_PREFIX + "Notch")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(20);
+        // Only the client proxy translates and returns a key name, so on the server the texts are
+        // empty. XP to unlock is Herobrine 25, Chuck 15 and Notch 20.
+        FamiliarDataSheet herobrineData = new FamiliarDataSheet().setDescription(proxy.format(LOC_PREFIX + "DescHerobrine", proxy.getKeyName(activateKey))).setGuideName(proxy.format(LOC_PREFIX + "Herobrine")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(25);
+        FamiliarDataSheet chuckData = new FamiliarDataSheet().setDescription(proxy.format(LOC_PREFIX + "DescChuck", proxy.getKeyName(activateKey))).setGuideName(proxy.format(LOC_PREFIX + "Chuck")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(15);
+        FamiliarDataSheet notchData = new FamiliarDataSheet().setDescription(proxy.format(LOC_PREFIX + "DescNotch", proxy.getKeyName(activateKey))).setGuideName(proxy.format(LOC_PREFIX + "Notch")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120.0F).setXPToUnlock(20);
 
         // Each familiar takes a fresh global entity id. Server registration runs before the
         // proxy's client-side registration below.

@@ -4,7 +4,7 @@ package cpw.mods.fml.common.network;
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 
-import net.minecraft.server.MinecraftServer;
+import launcher.Launcher;
 
 public class FMLEventChannel {
 
@@ -15,6 +15,6 @@ public class FMLEventChannel {
 	}
 
 	public void sendToServer(FMLProxyPacket packet) {
-		bus.post(new FMLNetworkEvent.ServerCustomPacketEvent(MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0).field_71135_a, packet));
+		bus.post(new FMLNetworkEvent.ServerCustomPacketEvent(Launcher.player.field_71135_a, packet));
 	}
 }
