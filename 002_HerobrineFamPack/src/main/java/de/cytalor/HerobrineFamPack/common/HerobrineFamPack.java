@@ -22,6 +22,7 @@ import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
 
 import org.apache.logging.log4j.Level;
+import org.lwjgl.input.Keyboard;
 
 @Mod(modid = "FamiliarsHerobrineFamPack", name = "Familiars HerobrineFamPack", version = "1.7.2", dependencies = "after:FamiliarsAPI")
 public class HerobrineFamPack {
@@ -55,7 +56,7 @@ public class HerobrineFamPack {
 	/**
 	 * LWJGL key code. It is stored in the config under "spiderKey" and replaced during preInit.
 	 */
-	public static int activateKey = 19;
+	public static int activateKey = Keyboard.KEY_R;
 
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -64,7 +65,7 @@ public class HerobrineFamPack {
 		try {
 			configuration.load();
 			// general
-			Property prop = configuration.get("general", "spiderKey", "19");
+			Property prop = configuration.get("general", "spiderKey", String.valueOf(Keyboard.KEY_R));
 			prop.comment = "key-code for activating abilities (e.g. teleporting)  (see http://www.minecraftwiki.net/wiki/Key_codes)";
 			activateKey = prop.getInt();
 			prop = configuration.get("general", "checkForUpdates", true);
