@@ -57,8 +57,8 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void registerFamiliar(String name, Class<? extends Familiar> value, FamiliarDataSheet data) {
-		FamiliarWatcherClient.registerFamiliar(name, value, data);
+	public void registerFamiliar(String name, Class<? extends Familiar> clazz, FamiliarDataSheet data) {
+		FamiliarWatcherClient.registerFamiliar(name, clazz, data);
 	}
 
     @Override

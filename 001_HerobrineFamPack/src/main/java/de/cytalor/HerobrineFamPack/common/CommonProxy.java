@@ -39,7 +39,7 @@ public class CommonProxy {
 	}
 
 	public void registerFamiliar(String name,
-			Class<? extends Familiar> value, FamiliarDataSheet data) {
+			Class<? extends Familiar> clazz, FamiliarDataSheet data) {
 
 	}
 
